@@ -14,7 +14,7 @@ public class Main extends JavaPlugin {
 		this.getLogger().info("Plugin Enabled");
 		server = getServer();
 	}
-	public void onDisabled(){
+	public void onDisable(){
 		this.getLogger().info("Plugin Disabled");
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String s[]){
