@@ -67,9 +67,8 @@ public class Main extends JavaPlugin {
 						e.printStackTrace();
 					}
 					}while(num != 0);
-					String temp1 = s[2];
-					p.sendMessage(temp1 + "");
-					p1.sendMessage(temp1 + "");
+					p.sendMessage(s[2]);
+					p1.sendMessage(s[2]);
 				}
 			}else{
 				p.sendMessage("That isn't an integer");
